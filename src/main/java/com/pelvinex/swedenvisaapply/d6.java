@@ -1,0 +1,6 @@
+package com.pelvinex.swedenvisaapply;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class d6 extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK: it sets nothing up.
+package com.startapp.android.publish.adsCommon;
+
+public class StartAppSDK {
+    public static void init(android.content.Context context, String appId, boolean returnAds) {
+    }
+}
